@@ -1,0 +1,7 @@
+/**
+ * Types in this package are non-null unless marked Nullable.
+ */
+@NullMarked
+package top.valrorix.offsetutils538.api.polyamory.function;
+
+import org.jspecify.annotations.NullMarked;
