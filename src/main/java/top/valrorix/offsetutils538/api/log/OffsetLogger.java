@@ -17,7 +17,7 @@ public interface OffsetLogger extends ErrorHandler {
     default void handleError(final String description, @Nullable final Throwable throwable) {
         // Routes through error(String, Throwable), so an implementation of that one method also
         // covers every ErrorHandler sink.
-        OffsetLogger.this.error(description, throwable);
+        this.error(description, throwable);
     }
 
     /**

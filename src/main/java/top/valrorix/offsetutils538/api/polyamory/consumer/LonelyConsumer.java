@@ -23,7 +23,7 @@ public interface LonelyConsumer extends Runnable {
      */
     default LonelyConsumer andThen(final Runnable after) {
         return () -> {
-          LonelyConsumer.this.accept();
+          this.accept();
           after.run();
         };
     }
